@@ -71,7 +71,7 @@ public class DirectionIconsTest {
 	@Test
 	public void routingIconsColourTheirBranches() {
 		int gray = Color.LIGHT_GRAY.getRGB();
-		// 30x20: upper branch on row 5, lower on row 15, head right of x=20 on row 10.
+		// 30x20: upper branch on row 5, lower on row 15; the head spans x 20..29, rows 7..11.
 		BufferedImage main = paint(DirectionIcons.IconMainIn, 30, 20);
 		assertEquals(FG, main.getRGB(5, 5));
 		assertEquals(gray, main.getRGB(5, 15));
