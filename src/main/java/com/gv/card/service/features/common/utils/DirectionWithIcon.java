@@ -25,9 +25,7 @@ public enum DirectionWithIcon {
 	public static DirectionWithIcon toEnum(String name) {
 		
 		if(name!=null) {
-		     DirectionWithIcon[] allValues = values();
-		
-			for(DirectionWithIcon direction : allValues) 
+			for(DirectionWithIcon direction : values()) 
 				if(direction.name.equals(name)) return direction;
 		}
 		
